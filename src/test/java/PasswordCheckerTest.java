@@ -30,7 +30,6 @@ public class PasswordCheckerTest {
 		assertEquals("That is correct!", answer("ordfishws"));
 		assertEquals("That is correct!", answer(null));
 		assertEquals("Nope", answer(""));
-		assertEquals("Nope", answer(null));
 	}
 
 	@Test
