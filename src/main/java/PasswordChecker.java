@@ -75,7 +75,6 @@ public class PasswordChecker extends JFrame {
 			passString[i] = passString[i + 2];
 			passString[i + 2] = temp;
 		}
-		String twist = new String(passString);
-		return twist;
+		return new String(passString);
 	}
 }
