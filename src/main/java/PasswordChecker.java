@@ -67,14 +67,14 @@ public class PasswordChecker extends JFrame {
 	 * further on, walking from the start.
 	 */
 	static String twist(String s) {
-		char[] passString = s.toCharArray();
+		char[] chars = s.toCharArray();
 		// Stopping two short keeps i + 2 in bounds, so strings under three characters come back
 		// unchanged. Earlier swaps feed later ones: "abcd" becomes "cbad", then "cdab".
-		for (int i = 0; i < passString.length - 2; i++) {
-			char temp = passString[i];
-			passString[i] = passString[i + 2];
-			passString[i + 2] = temp;
+		for (int i = 0; i < chars.length - 2; i++) {
+			char temp = chars[i];
+			chars[i] = chars[i + 2];
+			chars[i + 2] = temp;
 		}
-		return new String(passString);
+		return new String(chars);
 	}
 }
